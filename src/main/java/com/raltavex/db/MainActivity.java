@@ -46,8 +46,8 @@ public class MainActivity extends Activity implements View.OnClickListener{
             case R.id.btn_add:
                 i++;
                 Book book = new Book();
-                book.setid(i);
-                book.setname("小明");
+                book.setId(i);
+                book.setName("小明");
                 dao.insert(book);
                 break;
             case R.id.btn_delete:
@@ -56,8 +56,8 @@ public class MainActivity extends Activity implements View.OnClickListener{
                 break;
             case R.id.btn_update:
                 Book book1 = new Book();
-                book1.setid(4);
-                book1.setname("hello");
+                book1.setId(4);
+                book1.setName("hello");
                 dao.update(book1);
                 break;
 

@@ -33,10 +33,10 @@ public class MainActivityTest {
         click(R.id.btn_find);
         List<Book> books = dao.findAll();
         assertEquals(3, books.size());
-        assertEquals(1, books.get(0).getid());
-        assertEquals(3, books.get(1).getid());
-        assertEquals("小明", dao.find("1").getname());
-        assertEquals("hello", dao.find(4).getname());
+        assertEquals(1, books.get(0).getId());
+        assertEquals(3, books.get(1).getId());
+        assertEquals("小明", dao.find("1").getName());
+        assertEquals("hello", dao.find(4).getName());
         assertNull(dao.find(2));
     }
 
@@ -45,7 +45,7 @@ public class MainActivityTest {
         click(R.id.btn_add);
         int rows = dao.findAll().size();
         Book book = new Book();
-        book.setid(9);
+        book.setId(9);
         assertEquals(0, dao.delete(9));
         assertEquals(0, dao.update(book));
         assertEquals(-1, dao.insert(dao.find(1)));
