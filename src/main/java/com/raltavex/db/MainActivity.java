@@ -29,10 +29,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
         // handle.
         SQLiteDatabase database = DBOpenHelper.getInstance(MainActivity.this).getWritableDatabase();
         dao = new BookDaoImpl(MainActivity.this,database);
-        add = (Button) this.findViewById(R.id.btn_add);
-        find = (Button) this.findViewById(R.id.btn_find);
-        delete = (Button) this.findViewById(R.id.btn_delete);
-        update = (Button) this.findViewById(R.id.btn_update);
+        add = this.findViewById(R.id.btn_add);
+        find = this.findViewById(R.id.btn_find);
+        delete = this.findViewById(R.id.btn_delete);
+        update = this.findViewById(R.id.btn_update);
         find.setOnClickListener(this);
         add.setOnClickListener(this);
         update.setOnClickListener(this);
