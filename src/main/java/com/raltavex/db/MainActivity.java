@@ -16,7 +16,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
     /**
      * Next book id; raised before use, so the first add writes id 1, then 2.
      */
-    private int i=0;
+    private int bookId=0;
     private Button add;
     private Button delete;
     private Button update;
@@ -44,9 +44,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
         // All four buttons share this listener, so the view id picks the operation.
         switch (v.getId()) {
             case R.id.btn_add:
-                i++;
+                bookId++;
                 Book book = new Book();
-                book.setId(i);
+                book.setId(bookId);
                 book.setName("小明");
                 dao.insert(book);
                 break;
